@@ -243,10 +243,10 @@ public final class ImmutableFactoryMethodUsingConstructor extends FactoryMethodU
     private long initBits = 0x3L;
 
     private String name;
-    private io.vavr.collection.Seq<Variable> parameters_seq = (Seq<Variable>) io.vavr.collection.Array.empty();
-    private io.vavr.collection.Seq<Annotation> annotations_seq = (Seq<Annotation>) io.vavr.collection.Array.empty();
+    private io.vavr.collection.Seq<Variable> parameters_seq = (Seq<Variable>) io.vavr.collection.Array.<Variable>empty();
+    private io.vavr.collection.Seq<Annotation> annotations_seq = (Seq<Annotation>) io.vavr.collection.Array.<Annotation>empty();
     private TypeName returnType;
-    private io.vavr.collection.Seq<Variable> injectedFields_seq = (Seq<Variable>) io.vavr.collection.Array.empty();
+    private io.vavr.collection.Seq<Variable> injectedFields_seq = (Seq<Variable>) io.vavr.collection.Array.<Variable>empty();
 
     private Builder() {
     }
