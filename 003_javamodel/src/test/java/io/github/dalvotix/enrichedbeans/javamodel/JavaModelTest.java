@@ -21,6 +21,7 @@ import io.github.dalvotix.enrichedbeans.javamodel.bean.BeanFactory;
 import io.github.dalvotix.enrichedbeans.javamodel.bean.ImmutableBeanImpl;
 import io.github.dalvotix.enrichedbeans.javamodel.bean.ImmutableGeneratedBeanImpl;
 import io.github.dalvotix.enrichedbeans.javamodel.method.AbstractMethodFactory;
+import io.github.dalvotix.enrichedbeans.javamodel.method.ImmutableMethodImpl;
 import io.github.dalvotix.enrichedbeans.javamodel.method.Method;
 import io.github.dalvotix.enrichedbeans.javamodel.method.constructor.ImmutableConstructImpl;
 import io.github.dalvotix.enrichedbeans.javamodel.method.proxy.ImmutableProxyMethod;
@@ -81,6 +82,30 @@ class JavaModelTest {
   }
 
   @Test
+  void annotationValuesAreWrittenAsJavaLiterals() {
+    var read = firstRound(output, "demo.Tagged", """
+      package demo;
+
+      import java.lang.annotation.ElementType;
+      import java.lang.annotation.Target;
+
+      @Target({ElementType.TYPE, ElementType.FIELD})
+      @interface Tag {
+        String text(); int count(); long big(); float ratio(); boolean on(); Class<?> type();
+      }
+
+      @Tag(text = "a \\"$1\\" \\\\ b", count = 3, big = 10000000000L, ratio = 1.5f, on = true, type = String.class)
+      public class Tagged {}
+      """, env -> List.of("demo.Tag", "demo.Tagged")
+      .map(name -> annotations.from(type(env, name).getAnnotationMirrors().get(0)).spec().toString()));
+
+    assertEquals(List.of(
+      "@java.lang.annotation.Target({java.lang.annotation.ElementType.TYPE, java.lang.annotation.ElementType.FIELD})",
+      "@demo.Tag(text = \"a \\\"$1\\\" \\\\ b\", count = 3, big = 10000000000L, ratio = 1.5f, on = true, type = java.lang.String.class)"
+    ), read);
+  }
+
+  @Test
   void fieldsAndMethodsAreReadWithTypesModifiersAndAnnotations() {
     var bean = firstRound(output, "demo.Greeter", SOURCE, env -> AbstractBeanFactory.read(type(env, "demo.Greeter"), variables, annotations, methods, env));
 
@@ -112,6 +137,13 @@ class JavaModelTest {
         return this.greet(who,times);
       }
       """, ImmutableProxyMethod.builder().name("hello").method(greet).build().spec().toString());
+    assertEquals("""
+      @java.lang.Deprecated
+      public void hello(@javax.inject.Named("who") java.lang.String who, int times) {
+        this.set$greet(who,times);
+      }
+      """, ImmutableProxyMethod.builder().name("hello")
+      .method(ImmutableMethodImpl.builder().from(greet).name("set$greet").returnType(TypeName.VOID).build()).build().spec().toString());
     assertEquals("""
       public Constructor(@javax.inject.Named("who") java.lang.String who, int times) {
         this.who = who;

@@ -43,13 +43,12 @@ public abstract class ProxyMethod extends Method {
     protected CodeBlock code() {
         return CodeBlock.builder()
             .addStatement(
-                String.format(
-                    "return this.%s(%s)",
-                    method().name(),
-                    method().parameters()
-                        .map(Variable::name)
-                        .mkString(",")
-                )
+                "$Lthis.$N($L)",
+                returnType().equals(TypeName.VOID) ? "" : "return ",
+                method().name(),
+                method().parameters()
+                    .map(Variable::name)
+                    .mkString(",")
             )
             .build();
     }
