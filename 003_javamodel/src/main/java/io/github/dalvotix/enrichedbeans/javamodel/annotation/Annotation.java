@@ -22,15 +22,13 @@ public abstract class Annotation {
 
   public AnnotationSpec spec() {
     // parameter keys end with "()", which is stripped to get the member name
-    var builder = parameters().foldLeft(
+    return parameters().foldLeft(
       AnnotationSpec.builder(ClassName.get(packageName(), className())),
       (annotation, parameter) -> annotation.addMember(
         parameter._1().substring(0, parameter._1().length()-2),
         literal(parameter._2())
       )
-    );
-
-    return builder.build();
+    ).build();
   }
 
   /**
